@@ -1,0 +1,21 @@
+package com.dorvonor.orm.repository;
+
+import com.dorvonor.orm.entity.user.connection.social.UserSocialConnection;
+
+import java.util.Optional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Repository;
+
+/**
+ * Soft-deleted connections never appear in results.
+ */
+@Repository
+public interface BaseUserSocialConnectionRepository extends JpaRepository<UserSocialConnection, Long> {
+
+	/**
+	 * If a user has several accounts at one provider, the query fails.
+	 */
+	Optional<UserSocialConnection> findBySocialProviderIdAndUserId(String socialProviderId, Long userId);
+	
+}
