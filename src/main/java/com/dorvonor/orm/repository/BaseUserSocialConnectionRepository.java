@@ -1,6 +1,7 @@
 package com.dorvonor.orm.repository;
 
 import com.dorvonor.orm.entity.user.connection.social.UserSocialConnection;
+import com.dorvonor.orm.entity.user.connection.social.UserSocialConnectionId;
 
 import java.util.Optional;
 
@@ -11,7 +12,7 @@ import org.springframework.stereotype.Repository;
  * Soft-deleted connections never appear in results.
  */
 @Repository
-public interface BaseUserSocialConnectionRepository extends JpaRepository<UserSocialConnection, Long> {
+public interface BaseUserSocialConnectionRepository extends JpaRepository<UserSocialConnection, UserSocialConnectionId> {
 
 	/**
 	 * If a user has several accounts at one provider, the query fails.
