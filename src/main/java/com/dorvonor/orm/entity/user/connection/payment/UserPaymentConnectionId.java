@@ -38,16 +38,12 @@ public class UserPaymentConnectionId implements Serializable {
 		if (!(o instanceof UserPaymentConnectionId))
 			return false;
 		final UserPaymentConnectionId other = (UserPaymentConnectionId) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
-		final Object this$paymentProviderId = this.getPaymentProviderId();
-		final Object other$paymentProviderId = other.getPaymentProviderId();
-		if (this$paymentProviderId == null ? other$paymentProviderId != null
-				: !this$paymentProviderId.equals(other$paymentProviderId))
+		if (getPaymentProviderId() == null ? other.getPaymentProviderId() != null
+				: !getPaymentProviderId().equals(other.getPaymentProviderId()))
 			return false;
-		final Object this$user = this.getUser();
-		final Object other$user = other.getUser();
-		if (this$user == null ? other$user != null : !this$user.equals(other$user))
+		if (getUser() == null ? other.getUser() != null : !getUser().equals(other.getUser()))
 			return false;
 		return true;
 	}
@@ -60,10 +56,8 @@ public class UserPaymentConnectionId implements Serializable {
 	public int hashCode() {
 		final int PRIME = 59;
 		int result = 1;
-		final Object $paymentProviderId = this.getPaymentProviderId();
-		result = result * PRIME + ($paymentProviderId == null ? 43 : $paymentProviderId.hashCode());
-		final Object $user = this.getUser();
-		result = result * PRIME + ($user == null ? 43 : $user.hashCode());
+		result = result * PRIME + (getPaymentProviderId() == null ? 43 : getPaymentProviderId().hashCode());
+		result = result * PRIME + (getUser() == null ? 43 : getUser().hashCode());
 		return result;
 	}
 	

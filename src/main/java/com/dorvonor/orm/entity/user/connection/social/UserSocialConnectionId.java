@@ -52,21 +52,15 @@ public class UserSocialConnectionId implements Serializable {
 		if (!(o instanceof UserSocialConnectionId))
 			return false;
 		final UserSocialConnectionId other = (UserSocialConnectionId) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
-		final Object this$socialProviderId = this.getSocialProviderId();
-		final Object other$socialProviderId = other.getSocialProviderId();
-		if (this$socialProviderId == null ? other$socialProviderId != null
-				: !this$socialProviderId.equals(other$socialProviderId))
+		if (getSocialProviderId() == null ? other.getSocialProviderId() != null
+				: !getSocialProviderId().equals(other.getSocialProviderId()))
 			return false;
-		final Object this$socialProviderUserId = this.getSocialProviderUserId();
-		final Object other$socialProviderUserId = other.getSocialProviderUserId();
-		if (this$socialProviderUserId == null ? other$socialProviderUserId != null
-				: !this$socialProviderUserId.equals(other$socialProviderUserId))
+		if (getSocialProviderUserId() == null ? other.getSocialProviderUserId() != null
+				: !getSocialProviderUserId().equals(other.getSocialProviderUserId()))
 			return false;
-		final Object this$user = this.getUser();
-		final Object other$user = other.getUser();
-		if (this$user == null ? other$user != null : !this$user.equals(other$user))
+		if (getUser() == null ? other.getUser() != null : !getUser().equals(other.getUser()))
 			return false;
 		return true;
 	}
@@ -83,12 +77,9 @@ public class UserSocialConnectionId implements Serializable {
 	public int hashCode() {
 		final int PRIME = 59;
 		int result = 1;
-		final Object $socialProviderId = this.getSocialProviderId();
-		result = result * PRIME + ($socialProviderId == null ? 43 : $socialProviderId.hashCode());
-		final Object $socialProviderUserId = this.getSocialProviderUserId();
-		result = result * PRIME + ($socialProviderUserId == null ? 43 : $socialProviderUserId.hashCode());
-		final Object $user = this.getUser();
-		result = result * PRIME + ($user == null ? 43 : $user.hashCode());
+		result = result * PRIME + (getSocialProviderId() == null ? 43 : getSocialProviderId().hashCode());
+		result = result * PRIME + (getSocialProviderUserId() == null ? 43 : getSocialProviderUserId().hashCode());
+		result = result * PRIME + (getUser() == null ? 43 : getUser().hashCode());
 		return result;
 	}
 	
