@@ -31,10 +31,10 @@ public class UserPaymentConnection extends AbstractAuditingEntity {
 	 * A primitive can't be null. New connections start active and not deleted.
 	 */
 	@NotNull
-	private boolean isActive = Boolean.TRUE;
+	private boolean isActive = true;
 	
 	@NotNull
-	private boolean isDeleted = Boolean.FALSE;
+	private boolean isDeleted = false;
 
 	/**
 	 * Forms the key with paymentProviderId. The delete statement binds the two in that order.

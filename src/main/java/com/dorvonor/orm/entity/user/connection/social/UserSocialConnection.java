@@ -47,10 +47,10 @@ public class UserSocialConnection extends AbstractAuditingEntity {
 	 * New connections start active and not deleted.
 	 */
 	@NotNull
-	private boolean isActive = Boolean.TRUE;
+	private boolean isActive = true;
 	
 	@NotNull
-	private boolean isDeleted = Boolean.FALSE;
+	private boolean isDeleted = false;
 
 	public String getSocialProviderId() {
 		return socialProviderId;
