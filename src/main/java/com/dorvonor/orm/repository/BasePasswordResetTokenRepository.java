@@ -18,6 +18,6 @@ public interface BasePasswordResetTokenRepository<E extends BasePasswordResetTok
 	/**
 	 * If the user has more than one token, the query fails.
 	 */
-	Optional<E> findByUserId(Long user);
+	Optional<E> findByUserId(Long userId);
 	
 }
